@@ -1,0 +1,4 @@
+package com.alteto.jqz_general.tools.net;
+
+public interface Scene {
+}

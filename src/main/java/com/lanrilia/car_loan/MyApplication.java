@@ -1,0 +1,7 @@
+package com.lanrilia.car_loan;
+
+/**
+ * Declares no members and adds no behavior.
+ */
+public class MyApplication {
+}
