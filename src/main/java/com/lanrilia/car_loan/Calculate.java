@@ -37,11 +37,13 @@ public class Calculate {
         float temp = loans;
         List<SumBean> list = new ArrayList<>();
         Calendar temp2 = Calendar.getInstance();
-        // Calendar is lenient, so a month past 11 rolls into later years. The result tells how
-        // many calendar years the schedule spans.
-        temp2.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + time + 1);
+        // Calendar is lenient, so a month past 11 rolls into later years. temp2 is the month of
+        // the last period and first that of the first period; the schedule spans their years.
+        temp2.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + time);
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
         int ii = 0;
-        int start = Calendar.getInstance().get(Calendar.YEAR);
+        int start = first.get(Calendar.YEAR);
         int range = temp2.get(Calendar.YEAR) - start;
         // Builds one SumBean per calendar year. Each holds the periods that fall in that year.
         for (int i = 0; i < range + 1; i++) {
@@ -94,9 +96,11 @@ public class Calculate {
         float temp = loans;
         List<SumBean> list = new ArrayList<>();
         Calendar temp2 = Calendar.getInstance();
-        temp2.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + time + 1);
+        temp2.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + time);
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
         int ii = 0;
-        int start = Calendar.getInstance().get(Calendar.YEAR);
+        int start = first.get(Calendar.YEAR);
         int range = temp2.get(Calendar.YEAR) - start;
         for (int i = 0; i < range + 1; i++) {
             SumBean sumBean = new SumBean();

@@ -113,8 +113,8 @@ public class MainFragment1_1 extends BasicFragment<FragmentMain11Binding> {
 
         vb.calculation.setOnClickListener(v -> calculation());
         // Sends the amount in yuan (input × 10000), the monthly fraction (percent / 1200) and the
-        // value of time to DetailActivity. The network request in calculation() uses the raw
-        // values instead.
+        // term in months (time × 12) to DetailActivity. The network request in calculation() uses
+        // the raw values instead.
         vb.detail.setOnClickListener(v -> {
             String str = vb.loans.getText().toString();
             if (str.length() == 0) {
@@ -142,7 +142,7 @@ public class MainFragment1_1 extends BasicFragment<FragmentMain11Binding> {
             }
             HashMap<String, Object> map = new HashMap<>();
             map.put("type", type);
-            map.put("time", time);
+            map.put("time", time * 12);
             map.put("loans", loans);
             map.put("interest_rate", interest_rate);
             toActivity(DetailActivity.class, map);
