@@ -15,11 +15,26 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.FormBody;
 
-// R is the raw PostRequest: the app chains OkGo.<String>post(..).params(..) into a callback of another type
-public class PostRequest<T> extends Request<T, PostRequest> {
+public class PostRequest<T> extends Request<T, PostRequest<T>> {
 
     public PostRequest(String url) {
         super(url);
+    }
+
+    // A null value is left out of the form.
+    public PostRequest<T> params(String key, String value) {
+        if (value != null) {
+            params.put(key, value);
+        }
+        return this;
+    }
+
+    public PostRequest<T> params(String key, int value) {
+        return params(key, String.valueOf(value));
+    }
+
+    public PostRequest<T> params(String key, float value) {
+        return params(key, String.valueOf(value));
     }
 
     /**
