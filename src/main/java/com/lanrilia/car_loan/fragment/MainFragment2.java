@@ -164,11 +164,13 @@ public class MainFragment2 extends BasicFragment<FragmentMain2Binding> {
         update();
     }
 
-    /** 改变当前数字 (式子末尾的数) 的正负 */
+    /** 改变当前数字 (式子末尾的数、π e 连同后缀, 或末尾整个括号连同函数名) 的正负 */
     private void negate() {
         int i = entries.size();
-        while (i > 0 && entries.get(i - 1).matches("[0-9A-F.]")) {
-            i--;
+        int depth = 0;
+        while (i > 0 && (depth > 0 || entries.get(i - 1).matches("[0-9A-F.)!%πe]|⁻¹"))) {
+            String s = entries.get(--i);
+            depth += s.equals(")") ? 1 : s.endsWith("(") ? -1 : 0;
         }
         // 数字前是负号 (在开头或跟在运算符、左括号后) 就去掉, 否则加上
         if (i > 0 && entries.get(i - 1).equals("−")
