@@ -37,11 +37,12 @@ public class Calculate {
         float temp = loans;
         List<SumBean> list = new ArrayList<>();
         Calendar temp2 = Calendar.getInstance();
-        // Calendar is lenient, so a month past 11 rolls into later years. temp2 is the month of
-        // the last period and first that of the first period; the schedule spans their years.
-        temp2.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + time);
+        // add rolls a month past 11 into later years and keeps the day valid (31 Jan + 1 month is
+        // 28 Feb). temp2 is the month of the last period and first that of the first period; the
+        // schedule spans their years.
+        temp2.add(Calendar.MONTH, time);
         Calendar first = Calendar.getInstance();
-        first.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
+        first.add(Calendar.MONTH, 1);
         int ii = 0;
         int start = first.get(Calendar.YEAR);
         int range = temp2.get(Calendar.YEAR) - start;
@@ -53,7 +54,7 @@ public class Calculate {
             while (ii < time) {
                 SumBean.Data data = new SumBean.Data();
                 Calendar target = Calendar.getInstance();
-                target.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + ii + 1);
+                target.add(Calendar.MONTH, ii + 1);
                 // On a year change, the break leaves ii unchanged, so the next SumBean starts with
                 // this same period.
                 if (target.get(Calendar.YEAR) != start) {
@@ -83,7 +84,7 @@ public class Calculate {
         // Uses the standard fixed-payment formula, multiplied by the term to get the total repaid.
         // Example: loans 1200, rate 0.01, time 12 gives a payment of about 106.62, about 1279.42
         // in total, and about 79.42 interest.
-        double aiInterest = loans * interest_rate * Math.pow((1 + interest_rate), time) / (Math.pow((1 + interest_rate), time) - 1) * time;
+        double aiInterest = loans * interest_rate * Math.pow((1.0 + interest_rate), time) / (Math.pow((1.0 + interest_rate), time) - 1) * time;
         // A zero rate makes the formula 0/0, which is NaN. That case is reported as 0.
         if (Double.isNaN(aiInterest)) {
             return 0;
@@ -92,13 +93,13 @@ public class Calculate {
     }
 
     public List<SumBean> aiSum() {
-        float ai_bx = (float) (loans * interest_rate * (Math.pow((1 + interest_rate), time)) / (Math.pow((1 + interest_rate), time) - 1));
+        float ai_bx = (float) (loans * interest_rate * (Math.pow((1.0 + interest_rate), time)) / (Math.pow((1.0 + interest_rate), time) - 1));
         float temp = loans;
         List<SumBean> list = new ArrayList<>();
         Calendar temp2 = Calendar.getInstance();
-        temp2.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + time);
+        temp2.add(Calendar.MONTH, time);
         Calendar first = Calendar.getInstance();
-        first.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
+        first.add(Calendar.MONTH, 1);
         int ii = 0;
         int start = first.get(Calendar.YEAR);
         int range = temp2.get(Calendar.YEAR) - start;
@@ -109,7 +110,7 @@ public class Calculate {
             while (ii < time) {
                 SumBean.Data data = new SumBean.Data();
                 Calendar target = Calendar.getInstance();
-                target.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + ii + 1);
+                target.add(Calendar.MONTH, ii + 1);
                 if (target.get(Calendar.YEAR) != start) {
                     start = target.get(Calendar.YEAR);
                     break;

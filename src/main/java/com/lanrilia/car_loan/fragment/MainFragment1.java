@@ -174,7 +174,7 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
             //等额本息
             // 本金* 月利率*（1+月利率)^期限 /[ (1+月利率)^期限-1]  月供额
             // 月供额 *期数 还款总额
-            double res1 = (loans * interest_rate * Math.pow(1 + interest_rate, time)) / (Math.pow(1 + interest_rate, time) - 1);
+            double res1 = (loans * interest_rate * Math.pow(1.0 + interest_rate, time)) / (Math.pow(1.0 + interest_rate, time) - 1);
             // Equal instalments repay res1 every month, so the total is res1 × time and the
             // interest is that total minus the principal.
             double res2 = res1 * time;

@@ -109,7 +109,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 vb.top3.setText(String.valueOf(Sum.decimal3(interest / 10000)));
             }
            } else {
-            double m = interest_rate + 1;
+            double m = interest_rate + 1.0;
 
             //计算等额本息的还款总额
             sum = (loans * interest_rate * Math.pow(m, time) / (Math.pow(m, time) - 1)) * time;
