@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.alteto.jqz_general.activity.user.OtherActivity;
 import com.alteto.jqz_general.basic.Information;
 import com.alteto.jqz_general.tools.other.AppSharedUtil;
-import com.google.gson.JsonParser;
 import com.lanrilia.car_loan.ui.Open;
 import com.lzy.okgo.OkGo;
 
@@ -43,20 +42,15 @@ import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import backend.BackendServer;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     private Application app;
-    private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
         Helpers.newInstall();
-        server = Helpers.backend();
+        Helpers.backend();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -114,14 +108,11 @@ public class StartUpTest {
 
     @Test
     public void laterLaunchSkipsTheDialogAndLoadsTheKeptMember() throws Exception {
-        OkHttpClient http = new OkHttpClient();
         String phone = "13700000001";
-        FormBody account = new FormBody.Builder().add("phonenumber", phone).add("password", "pw").add("repassword", "pw").build();
-        http.newCall(new Request.Builder().url(server.origin() + "/app/sso/registered").post(account).build()).execute().close();
-        String login = http.newCall(new Request.Builder().url(server.origin() + "/app/sso/login").post(account).build()).execute().body().string();
-        String token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data").get("app_sso_token").getAsString();
+        OtherScreenTest.logIn(phone);
+        String token = Information.getToken();
+        Helpers.newInstall();
         AppSharedUtil.put(app, "open", "1");
-        AppSharedUtil.put(app, "token", token);
         app.onCreate();
         assertEquals(token, Information.getToken());
 
