@@ -11,7 +11,10 @@ import com.alteto.jqz_general.basic.Information;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Logger;
 
 import backend.BackendServer;
 
@@ -20,6 +23,8 @@ import backend.BackendServer;
  */
 public final class Helpers {
     private static BackendServer server;
+    /** What the back end's stand-in has logged (e.g. the auth code a text message would bring). */
+    public static final List<String> backendLog = new CopyOnWriteArrayList<>();
 
     private Helpers() {
     }
@@ -28,6 +33,7 @@ public final class Helpers {
     public static BackendServer backend() throws IOException {
         if (server == null) {
             server = BackendServer.start(0);
+            Logger.getLogger("backend").setFilter(r -> backendLog.add(r.getMessage()));
         }
         System.setProperty("backend.origin", server.origin());
         return server;

@@ -31,23 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Logger;
 
 /** 登录、注册、找回密码, each with the back end's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
-    private static final List<String> backendLog = new CopyOnWriteArrayList<>();
-
     @Before
     public void setUp() throws Exception {
         Helpers.newInstall();
         Helpers.backend();
-        Logger.getLogger("backend").setFilter(r -> {
-            backendLog.add(r.getMessage());
-            return true;
-        });
     }
 
     private static void type(Activity a, int id, String text) {
@@ -164,7 +155,7 @@ public class UserScreensTest {
         a.findViewById(R.id.but).performClick();
         Helpers.waitForToast("修改失败验证码错误");
         String sent = "sendAuthCode phonenumber=13711010005 code=";
-        String line = backendLog.stream().filter(s -> s.startsWith(sent)).reduce((x, y) -> y).get();
+        String line = Helpers.backendLog.stream().filter(s -> s.startsWith(sent)).reduce((x, y) -> y).get();
         type(a, R.id.code, line.substring(sent.length()));
         a.findViewById(R.id.but).performClick();
         Helpers.waitForToast("修改成功");

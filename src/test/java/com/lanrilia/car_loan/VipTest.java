@@ -20,27 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Logger;
 
 /** 会员 (VipActivity): privileges, plans and pay, with the back end's and the pay SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
-    private static final List<String> backendLog = new CopyOnWriteArrayList<>();
-
     @Before
     public void setUp() throws IOException {
         Helpers.newInstall();
         Helpers.backend();
-        Logger.getLogger("backend").setFilter(r -> {
-            backendLog.add(r.getMessage());
-            return true;
-        });
     }
 
     private static boolean logged(String text) {
-        return backendLog.stream().anyMatch(s -> s.contains(text));
+        return Helpers.backendLog.stream().anyMatch(s -> s.contains(text));
     }
 
     @Test
