@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -128,13 +129,26 @@ public class OtherScreenTest {
     @Test
     public void feedback() {
         Activity a = other("帮助反馈");
-        a.findViewById(R.id.bz_but).performClick();
-        assertEquals("请填写完整", Helpers.latestToast());
-        ((EditText) a.findViewById(R.id.bz_edit)).setText("计算结果不对");
-        ((EditText) a.findViewById(R.id.bz_email)).setText("user@example.com");
+        EditText problem = a.findViewById(R.id.bz_edit);
+        EditText email = a.findViewById(R.id.bz_email);
+        Helpers.backendLog.clear();
+        // neither, only the e-mail, only the problem: each is refused and nothing is sent
+        String[][] incomplete = {{"", ""}, {"", "user@example.com"}, {"计算结果不对", ""}};
+        for (String[] fields : incomplete) {
+            problem.setText(fields[0]);
+            email.setText(fields[1]);
+            ShadowToast.reset();
+            a.findViewById(R.id.bz_but).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("请填写完整", Helpers.latestToast());
+            assertFalse(a.isFinishing());
+        }
+        problem.setText("计算结果不对");
+        email.setText("user@example.com");
         a.findViewById(R.id.bz_but).performClick();
         Helpers.waitForToast("感谢您的反馈,我们会在第一时间回复您。");
         assertTrue(a.isFinishing());
+        assertEquals(1, Helpers.backendLog.stream().filter(s -> s.startsWith("feedback ")).count());
     }
 
     @Test

@@ -81,7 +81,7 @@ public class OtherActivity extends BasicActivity<ActivityOtherBinding> {
         vb.bzBut.setOnClickListener(view -> {
             String msg = vb.bzEdit.getText().toString();
             String email = vb.bzEmail.getText().toString();
-            if(msg.length()==0&&email.length()==0) {
+            if(msg.length()==0||email.length()==0) {
                 Toast.makeText(this, "请填写完整", Toast.LENGTH_SHORT).show();
                 return;
             }
