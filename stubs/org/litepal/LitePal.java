@@ -1,12 +1,10 @@
-// Stand-in for LitePal (org.litepal): the app keeps no database, so initialize only holds the context.
+// Stand-in for LitePal (org.litepal): the app keeps no database, so initialize has nothing to set up.
 package org.litepal;
 
 import android.content.Context;
 
 public class LitePal {
-    private static Context context;
 
     public static void initialize(Context context) {
-        LitePal.context = context;
     }
 }

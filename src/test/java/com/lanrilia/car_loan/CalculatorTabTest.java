@@ -3,7 +3,9 @@ package com.lanrilia.car_loan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -34,7 +36,7 @@ public class CalculatorTabTest {
         Helpers.noBackend();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.pager2).performClick();
-        Helpers.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainFragment2) {
                 fragment = (MainFragment2) f;

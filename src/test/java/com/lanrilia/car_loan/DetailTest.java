@@ -98,11 +98,12 @@ public class DetailTest {
         assertEquals(1, d.getIntent().getIntExtra("type", -1));
         assertEquals(36, d.getIntent().getIntExtra("time", 0));
 
+        View top = d.getWindow().getDecorView();
         // payment 2992.6020, total 107733.67, interest 7733.67
-        assertEquals("10.773", text(d.getWindow().getDecorView(), R.id.top1));
-        assertEquals("10.0", text(d.getWindow().getDecorView(), R.id.top2));
-        assertEquals("0.773", text(d.getWindow().getDecorView(), R.id.top3));
-        assertEquals("36", text(d.getWindow().getDecorView(), R.id.top4));
+        assertEquals("10.773", text(top, R.id.top1));
+        assertEquals("10.0", text(top, R.id.top2));
+        assertEquals("0.773", text(top, R.id.top3));
+        assertEquals("36", text(top, R.id.top4));
 
         List<SumBean.Data> periods = schedule(d, 36);
         SumBean.Data first = periods.get(0);
@@ -124,11 +125,12 @@ public class DetailTest {
         assertEquals(0, d.getIntent().getIntExtra("type", -1));
         assertEquals(60, d.getIntent().getIntExtra("time", 0));  // years × 12
 
+        View top = d.getWindow().getDecorView();
         // total 112454.17, interest 12454.17
-        assertEquals("11.245", text(d.getWindow().getDecorView(), R.id.top1));
-        assertEquals("10.0", text(d.getWindow().getDecorView(), R.id.top2));
-        assertEquals("1.245", text(d.getWindow().getDecorView(), R.id.top3));
-        assertEquals("60", text(d.getWindow().getDecorView(), R.id.top4));
+        assertEquals("11.245", text(top, R.id.top1));
+        assertEquals("10.0", text(top, R.id.top2));
+        assertEquals("1.245", text(top, R.id.top3));
+        assertEquals("60", text(top, R.id.top4));
 
         List<SumBean.Data> periods = schedule(d, 60);
         SumBean.Data first = periods.get(0);

@@ -121,20 +121,25 @@ public class LoanCalculatorTest {
         assertEquals(View.VISIBLE, f.findViewById(R.id.layout5).getVisibility());
     }
 
+    /** 计算 with nothing typed, then with the amount, then with the rate too: each toast names what is missing. */
+    private static void calculateWithMissingInputs(View f, int interestId) {
+        click(f, R.id.calculation);
+        Helpers.waitForToast("请输入贷款金额");
+        type(f, R.id.loans, "10");
+        click(f, R.id.calculation);
+        Helpers.waitForToast("请输入贷款利率");
+        type(f, interestId, "4.9");
+        click(f, R.id.calculation);
+        Helpers.waitForToast("请选择还款期限");
+        assertEquals("0.00", text(f, R.id.result1_sum));
+    }
+
     /** Each missing input stops 计算 and 明细 with its toast; nothing is shown or started. */
     @Test
     public void missingInputsGiveTheirToast() {
         main.findViewById(R.id.pager1).performClick();
         View car = tab(main, MainFragment1.class);
-        click(car, R.id.calculation);
-        Helpers.waitForToast("请输入贷款金额");
-        type(car, R.id.loans, "10");
-        click(car, R.id.calculation);
-        Helpers.waitForToast("请输入贷款利率");
-        type(car, R.id.interest, "4.9");
-        click(car, R.id.calculation);
-        Helpers.waitForToast("请选择还款期限");
-        assertEquals("0.00", text(car, R.id.result1_sum));
+        calculateWithMissingInputs(car, R.id.interest);
         type(car, R.id.loans, "");
         click(car, R.id.detail);
         Helpers.waitForToast("请输入贷款金额");
@@ -142,16 +147,7 @@ public class LoanCalculatorTest {
         click(car, R.id.detail);
         Helpers.waitForToast("请选择还款期限");
 
-        View fund = tab(main, MainFragment1_1.class);
-        click(fund, R.id.calculation);
-        Helpers.waitForToast("请输入贷款金额");
-        type(fund, R.id.loans, "10");
-        click(fund, R.id.calculation);
-        Helpers.waitForToast("请输入贷款利率");
-        type(fund, R.id.interest_edit, "4.9");
-        click(fund, R.id.calculation);
-        Helpers.waitForToast("请选择还款期限");
-        assertEquals("0.00", text(fund, R.id.result1_sum));
+        calculateWithMissingInputs(tab(main, MainFragment1_1.class), R.id.interest_edit);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alteto.jqz_general.activity.user.OtherActivity;
@@ -101,9 +100,7 @@ public class OtherScreenTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         main.findViewById(R.id.pager3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment mine = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MainFragment3).findFirst().get();
-        RecyclerView list = mine.requireView().findViewById(R.id.recycler);
+        RecyclerView list = LoanCalculatorTest.tab(main, MainFragment3.class).findViewById(R.id.recycler);
         assertEquals(5, list.getAdapter().getItemCount());
 
         String[] titles = {"用户协议", "隐私条款", "帮助反馈", "联系客服", "系统设置"};

@@ -23,6 +23,8 @@ import java.util.List;
 public class MainFragment2 extends BasicFragment<FragmentMain2Binding> {
     private static final String[] MODES = {"标准", "科学", "程序员"};
     private static final int PROGRAMMER = 2;
+    /** 能结束一个数的项: 数字、小数点、右括号、后缀、π e */
+    private static final String NUMBER_END = "[0-9A-F.)!%πe]|⁻¹";
 
     private final List<String> entries = new ArrayList<>();
     private int mode = 0;
@@ -168,13 +170,13 @@ public class MainFragment2 extends BasicFragment<FragmentMain2Binding> {
     private void negate() {
         int i = entries.size();
         int depth = 0;
-        while (i > 0 && (depth > 0 || entries.get(i - 1).matches("[0-9A-F.)!%πe]|⁻¹"))) {
+        while (i > 0 && (depth > 0 || entries.get(i - 1).matches(NUMBER_END))) {
             String s = entries.get(--i);
             depth += s.equals(")") ? 1 : s.endsWith("(") ? -1 : 0;
         }
         // 数字前是负号 (在开头或跟在运算符、左括号后) 就去掉, 否则加上
         if (i > 0 && entries.get(i - 1).equals("−")
-                && (i == 1 || !entries.get(i - 2).matches("[0-9A-F.)!%πe]|⁻¹"))) {
+                && (i == 1 || !entries.get(i - 2).matches(NUMBER_END))) {
             entries.remove(i - 1);
         } else {
             entries.add(i, "−");
