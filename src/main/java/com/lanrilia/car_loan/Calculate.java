@@ -94,6 +94,10 @@ public class Calculate {
 
     public List<SumBean> aiSum() {
         float ai_bx = (float) (loans * interest_rate * (Math.pow((1.0 + interest_rate), time)) / (Math.pow((1.0 + interest_rate), time) - 1));
+        // A zero rate makes the formula 0/0 (NaN); each payment is then an equal share of the loan.
+        if (Float.isNaN(ai_bx)) {
+            ai_bx = loans / time;
+        }
         float temp = loans;
         List<SumBean> list = new ArrayList<>();
         Calendar temp2 = Calendar.getInstance();

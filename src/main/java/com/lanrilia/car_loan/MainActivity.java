@@ -3,6 +3,7 @@ package com.lanrilia.car_loan;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -54,12 +55,19 @@ public class MainActivity extends BasicActivity<ActivityMainBinding> {
             fragmentTransaction = fragmentManager.beginTransaction();
         }
         // After recreation the system restores the added fragments. Adding the new instances again
-        // would stack duplicates in the container.
+        // would stack duplicates in the container, so the tabs take the restored ones instead.
         if (savedInstanceState == null) {
             fragmentTransaction.add(R.id.main_frameLayout, f1);
             fragmentTransaction.add(R.id.main_frameLayout, f11);
             fragmentTransaction.add(R.id.main_frameLayout, f2);
             fragmentTransaction.add(R.id.main_frameLayout, f3);
+        } else {
+            for (Fragment f : fragmentManager.getFragments()) {
+                if (f instanceof MainFragment1) f1 = (MainFragment1) f;
+                if (f instanceof MainFragment1_1) f11 = (MainFragment1_1) f;
+                if (f instanceof MainFragment2) f2 = (MainFragment2) f;
+                if (f instanceof MainFragment3) f3 = (MainFragment3) f;
+            }
         }
         setBotBut();
     }

@@ -8,6 +8,8 @@ import static com.lanrilia.car_loan.LoanCalculatorTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
+import static org.mockito.Mockito.mockStatic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,11 +25,14 @@ import com.lanrilia.car_loan.ui.DetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 /**
@@ -140,5 +145,47 @@ public class DetailTest {
         assertEquals(6.81, periods.get(59).getItem2(), 0.005);
         // float sums over 60 periods: within ten cents of paid off
         assertEquals(0, periods.get(59).getItem4(), 0.1);
+    }
+
+    /** At a zero rate 等额本息 repays the loan alone, in equal shares (the formula alone is 0/0). */
+    @Test
+    public void zeroRateEqualInstalments() {
+        main.findViewById(R.id.pager1).performClick();
+        View f = tab(main, MainFragment1.class);
+        type(f, R.id.loans, "10");
+        type(f, R.id.interest, "0");
+        pick(f, R.id.year, 2);  // 三年
+        click(f, R.id.type2);
+        click(f, R.id.calculation);
+        assertEquals("2777.78", text(f, R.id.money));
+        assertEquals("100000.0", text(f, R.id.result4_sum));
+        click(f, R.id.detail);
+        DetailActivity d = Robolectric.buildActivity(DetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View top = d.getWindow().getDecorView();
+        assertEquals("10.0", text(top, R.id.top1));
+        assertEquals("0.0", text(top, R.id.top3));
+        List<SumBean.Data> periods = schedule(d, 36);
+        assertEquals(2777.78, periods.get(0).getItem3(), 0.005);
+        assertEquals(0, periods.get(35).getItem4(), 0.1);
+    }
+
+    /**
+     * Worked out on 31 December: the periods run January to December of the next year, each month
+     * once (a day the month lacks is its last day), in one year's group.
+     */
+    @Test
+    public void scheduleFromTheLastDayOfTheYear() {
+        Calendar today = new GregorianCalendar(2025, Calendar.DECEMBER, 31);
+        try (MockedStatic<Calendar> now = mockStatic(Calendar.class, CALLS_REAL_METHODS)) {
+            now.when(Calendar::getInstance).thenAnswer(i -> today.clone());
+            Calculate c = new Calculate(12, 1200, 0.01f);
+            for (List<SumBean> years : List.of(c.acSum(), c.aiSum())) {
+                assertEquals(1, years.size());
+                assertEquals(2026, years.get(0).getYear());
+                for (int i = 0; i < 12; i++) {
+                    assertEquals((i + 1) + "月/" + (i + 1) + "期", years.get(0).getData().get(i).getStr());
+                }
+            }
+        }
     }
 }

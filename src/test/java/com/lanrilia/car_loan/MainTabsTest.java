@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -30,7 +31,8 @@ public class MainTabsTest {
 
     @Test
     public void eachTabShowsItsFragmentAloneAndHighlightsItself() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertSelected(main, 0);
         for (int tab : new int[]{1, 2, 3, 0}) {
             main.findViewById(TABS[tab]).performClick();
@@ -40,6 +42,11 @@ public class MainTabsTest {
             assertEquals(NAMES[tab], text.getText().toString());
             assertEquals(Color.parseColor("#3A3D83"), text.getCurrentTextColor());
         }
+        // recreated (e.g. on rotation): the tabs switch the restored fragments
+        main = controller.recreate().get();
+        main.findViewById(TABS[2]).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSelected(main, 2);
     }
 
     private static void assertSelected(MainActivity main, int tab) {

@@ -96,6 +96,7 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
                 loans = Float.parseFloat(str) * 10000;
             } catch (Exception e) {
                 ToastUtils.make().show("输入有误");
+                return;
             }
             str = vb.interest.getText().toString();
             if (str.length() == 0) {
@@ -106,6 +107,7 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
                 interest_rate = Float.parseFloat(String.valueOf(Float.parseFloat(str) / 1200));
             } catch (Exception e) {
                 ToastUtils.make().show("输入有误");
+                return;
             }
             // This check runs after both fields have been parsed. With time still 0, the divisions
             // by time below would give Infinity or NaN.
@@ -137,6 +139,7 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
             loans = Float.parseFloat(str) * 10000;
         } catch (Exception e) {
             ToastUtils.make().show("输入有误");
+            return;
         }
         str = vb.interest.getText().toString();
         if (str.length() == 0) {
@@ -147,6 +150,7 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
             interest_rate = Float.parseFloat(String.valueOf(Float.parseFloat(str) / 1200));
         } catch (Exception e) {
             ToastUtils.make().show("输入有误");
+            return;
         }
         if (time == 0) {
             ToastUtils.make().show("请选择还款期限");
@@ -175,6 +179,10 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
             // 本金* 月利率*（1+月利率)^期限 /[ (1+月利率)^期限-1]  月供额
             // 月供额 *期数 还款总额
             double res1 = (loans * interest_rate * Math.pow(1.0 + interest_rate, time)) / (Math.pow(1.0 + interest_rate, time) - 1);
+            // A zero rate makes the formula 0/0 (NaN); each payment is then an equal share of the loan.
+            if (Double.isNaN(res1)) {
+                res1 = loans / time;
+            }
             // Equal instalments repay res1 every month, so the total is res1 × time and the
             // interest is that total minus the principal.
             double res2 = res1 * time;

@@ -125,6 +125,7 @@ public class MainFragment1_1 extends BasicFragment<FragmentMain11Binding> {
                 loans = Float.parseFloat(str) * 10000;
             } catch (Exception e) {
                 ToastUtils.make().show("输入有误");
+                return;
             }
             str = vb.interestEdit.getText().toString();
             if (str.length() == 0) {
@@ -135,6 +136,7 @@ public class MainFragment1_1 extends BasicFragment<FragmentMain11Binding> {
                 interest_rate = Float.parseFloat(String.valueOf(Float.parseFloat(str) / 1200));
             } catch (Exception e) {
                 ToastUtils.make().show("输入有误");
+                return;
             }
             if (time == 0) {
                 ToastUtils.make().show("请选择还款期限");
@@ -163,6 +165,7 @@ public class MainFragment1_1 extends BasicFragment<FragmentMain11Binding> {
             loans = Float.parseFloat(str);
         } catch (Exception e) {
             ToastUtils.make().show("输入有误");
+            return;
         }
         str = vb.interestEdit.getText().toString();
         if (str.length() == 0) {
@@ -173,6 +176,7 @@ public class MainFragment1_1 extends BasicFragment<FragmentMain11Binding> {
             interest_rate = Float.parseFloat(str);
         } catch (Exception e) {
             ToastUtils.make().show("输入有误");
+            return;
         }
         if (time == 0) {
             ToastUtils.make().show("请选择还款期限");

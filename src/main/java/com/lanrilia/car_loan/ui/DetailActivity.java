@@ -113,6 +113,10 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
 
             //计算等额本息的还款总额
             sum = (loans * interest_rate * Math.pow(m, time) / (Math.pow(m, time) - 1)) * time;
+            // A zero rate makes the formula 0/0 (NaN); the loan is then repaid without interest.
+            if (Double.isNaN(sum)) {
+                sum = loans;
+            }
             vb.top1.setText(String.valueOf(Sum.decimal3(sum / 10000)));
             vb.top2.setText(String.valueOf(Sum.decimal3(loans / 10000f)));
             vb.top3.setText(String.valueOf(Sum.decimal3((sum - loans) / 10000)));
