@@ -3,7 +3,6 @@ package com.lzy.okgo;
 
 import android.app.Application;
 
-import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.OkHttpClient;
@@ -11,8 +10,7 @@ import okhttp3.OkHttpClient;
 public class OkGo {
     private static final OkGo instance = new OkGo();
 
-    private final OkHttpClient client = new OkHttpClient();
-    private final HttpHeaders commonHeaders = new HttpHeaders();
+    private OkHttpClient client = new OkHttpClient();
 
     public static OkGo getInstance() {
         return instance;
@@ -23,9 +21,9 @@ public class OkGo {
         return this;
     }
 
-    //每个请求都带上的请求头
-    public OkGo addCommonHeaders(HttpHeaders headers) {
-        commonHeaders.put(headers);
+    //请求所用的 OkHttpClient (如带拦截器的)
+    public OkGo setOkHttpClient(OkHttpClient client) {
+        this.client = client;
         return this;
     }
 
@@ -35,9 +33,5 @@ public class OkGo {
 
     public OkHttpClient getOkHttpClient() {
         return client;
-    }
-
-    public HttpHeaders getCommonHeaders() {
-        return commonHeaders;
     }
 }

@@ -38,7 +38,7 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
     }
 
     /**
-     * Sends the params as a form with the common headers, off the main thread. convertResponse
+     * Sends the params as a form with OkGo's client, off the main thread. convertResponse
      * runs there; onStart, onSuccess or onError, and onFinish run on the main thread.
      */
     public void execute(Callback<T> callback) {
@@ -53,9 +53,6 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
             form.add(e.getKey(), e.getValue());
         }
         okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(target(url)).post(form.build());
-        for (Map.Entry<String, String> e : OkGo.getInstance().getCommonHeaders().headersMap.entrySet()) {
-            request.header(e.getKey(), e.getValue());
-        }
         OkGo.getInstance().getOkHttpClient().newCall(request.build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

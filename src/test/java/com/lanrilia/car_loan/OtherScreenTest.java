@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alteto.jqz_general.activity.user.OtherActivity;
 import com.alteto.jqz_general.basic.Information;
 import com.alteto.jqz_general.tools.constant.SystemFilePath;
+import com.alteto.jqz_general.tools.file.SavePicture;
 import com.alteto.jqz_general.tools.other.AppSharedUtil;
 import com.google.gson.JsonParser;
 import com.lanrilia.car_loan.fragment.MainFragment3;
@@ -149,15 +150,21 @@ public class OtherScreenTest {
     }
 
     @Test
-    public void customerServiceQrSaved() {
+    public void customerServiceQrSaved() throws IOException {
+        Helpers.backendLog.clear();
         Activity a = other("联系客服");
         ImageView qr = a.findViewById(R.id.kf_img);
         Helpers.waitFor(() -> qr.getDrawable() != null);
+        assertTrue(Helpers.backendLog.contains("getSysCustomerService appCode=" + Information.getAppCode()));
         File saved = new File(SystemFilePath.photoAlbum, "wx_qr.png");
         saved.delete();
         a.findViewById(R.id.kf_but).performClick();
         Helpers.waitForToast("您尚未安装微信");
         assertEquals(new File("stubs/backend/wx_qr.png").length(), saved.length());
+        // an image the server doesn't have: not found, so nothing is saved
+        new SavePicture(a).runWx(Helpers.backend().origin() + "/static/none.png");
+        Helpers.waitForToast("图片保存失败");
+        assertFalse(new File(SystemFilePath.photoAlbum, "none.png").exists());
     }
 
     @Test
@@ -200,6 +207,7 @@ public class OtherScreenTest {
         assertFalse(AppSharedUtil.contains(context, "token"));
         assertEquals("", Information.getToken());
         assertTrue(call("/app/sso/login", "phonenumber", "13711010102", "password", "pw").contains("手机号或密码错误"));
+        assertTrue(Helpers.backendLog.contains("destroyed phonenumber=13711010102 appCode=" + Information.getAppCode()));
     }
 
     @Test

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mockConstruction;
+import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -30,6 +33,7 @@ import com.lzy.okgo.OkGo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedConstruction;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,7 +44,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,11 +143,31 @@ public class StartUpTest {
         assertTrue(open.isFinishing());
     }
 
+    /** The header on a request of OkGo's client: md5(salt + the day it is sent), also after midnight. */
     @Test
-    public void everyRequestCarriesTodaysCheckToken() throws Exception {
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(("YOUR_TOKEN_SALT" + date).getBytes("UTF-8"));
-        assertEquals(String.format("%032x", new BigInteger(1, md5)),
-                OkGo.getInstance().getCommonHeaders().headersMap.get("app_check_token"));
+    public void everyRequestCarriesThatDaysCheckToken() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(md5("YOUR_TOKEN_SALT" + today), checkTokenSent());
+        String tomorrow = LocalDate.parse(today).plusDays(1).toString();
+        try (MockedConstruction<SimpleDateFormat> clock = mockConstruction(SimpleDateFormat.class,
+                (format, context) -> when(format.format(any(Date.class))).thenReturn(tomorrow))) {
+            assertEquals(md5("YOUR_TOKEN_SALT" + tomorrow), checkTokenSent());
+        }
+    }
+
+    private static String md5(String s) throws Exception {
+        byte[] md5 = MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"));
+        return String.format("%032x", new BigInteger(1, md5));
+    }
+
+    /** Sends a request on this thread through OkGo's client and returns its app_check_token. */
+    private static String checkTokenSent() throws Exception {
+        String[] sent = new String[1];
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            sent[0] = chain.request().header("app_check_token");
+            return chain.proceed(chain.request());
+        }).build();
+        client.newCall(new Request.Builder().url(Helpers.backend().origin() + "/static/wx_qr.png").build()).execute().close();
+        return sent[0];
     }
 }

@@ -211,7 +211,7 @@ public class OpenActivity extends BasicActivity<ActivityOpenBinding> {
 
         Information.setDeviceUniqueCode(DeviceIdUtil.getDeviceId(Application.getContext()));
 
-        OkGo.<Entity>post("http://api.startup-service.example//app/resources/appOpenScreenDataReport")
+        OkGo.<Entity>post("https://api.startup-service.example//app/resources/appOpenScreenDataReport")
                 .params("appCode", Information.getAppCode())
                 .params("appVersionCode", Information.getVersionCode())
                 .params("channelAbbreviation", Information.getChannel())
@@ -239,7 +239,7 @@ public class OpenActivity extends BasicActivity<ActivityOpenBinding> {
     private void getLoginInf() {
         if (Information.getToken().length() > 0) {
             vb.loading.setText("初始化用户信息...");
-            OkGo.<UserEntity>post("http://api.startup-service.example//app/member/getMemberInfo")
+            OkGo.<UserEntity>post("https://api.startup-service.example//app/member/getMemberInfo")
                     .params("app_sso_token", Information.getToken())
                     .execute(new HttpCallBack<UserEntity>(UserEntity.class) {
                         @Override
@@ -263,7 +263,7 @@ public class OpenActivity extends BasicActivity<ActivityOpenBinding> {
     }
 
     private void getMail() {
-        OkGo.<CustomerServiceEntity>post("http://api.startup-service.example//app/resources/getSysCustomerService")
+        OkGo.<CustomerServiceEntity>post("https://api.startup-service.example//app/resources/getSysCustomerService")
                 .execute(new HttpCallBack<CustomerServiceEntity>(CustomerServiceEntity.class) {
                     @Override
                     public void onDataSuccess(CustomerServiceEntity entity) {
@@ -280,7 +280,7 @@ public class OpenActivity extends BasicActivity<ActivityOpenBinding> {
 
     private void getControlInfo() {
         vb.loading.setText("初始化学习资料...");
-        OkGo.<AppControlInfoEntity>post("http://api.startup-service.example//app/resources/getAppControlInfo")
+        OkGo.<AppControlInfoEntity>post("https://api.startup-service.example//app/resources/getAppControlInfo")
                 .params("appCode", Information.getAppCode())
                 .params("appVersionCode", Information.getVersionCode())
                 .params("channelAbbreviation", Information.getChannel())

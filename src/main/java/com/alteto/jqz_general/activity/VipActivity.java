@@ -117,9 +117,9 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
         PayUtil payUtil = new PayUtil(this);
         String url;
         if (payMode.equals("wxPay")) {
-            url = "http://api.vendor.example//pay/wxPay/appPay";
+            url = "https://api.vendor.example//pay/wxPay/appPay";
         } else {
-            url = "http://api.vendor.example//pay/aliPay/appPay";
+            url = "https://api.vendor.example//pay/aliPay/appPay";
         }
         OkGo.<PayEntity>post(url)
                 .params("app_sso_token", Information.getToken())
@@ -163,7 +163,7 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
         };
         vb.recycler1.setAdapter(adapter);
         vb.recycler1.setLayoutManager(new GridLayoutManager(activity, 4));
-        OkGo.<MemberJurisdictionEntity>post("http://api.vendor.example//app/resources/getMemberJurisdiction")
+        OkGo.<MemberJurisdictionEntity>post("https://api.vendor.example//app/resources/getMemberJurisdiction")
                 .params("appCode", Information.getAppCode())
                 .execute(new HttpCallBack<MemberJurisdictionEntity>(MemberJurisdictionEntity.class) {
                     @Override
@@ -216,7 +216,7 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
         });
         vb.recycler2.setAdapter(jurisdictionAdapter);
         vb.recycler2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        OkGo.<MemberPlanEntity>post("http://api.vendor.example//app/member/getAppMemberPlan")
+        OkGo.<MemberPlanEntity>post("https://api.vendor.example//app/member/getAppMemberPlan")
                 .params("appCode", Information.getAppCode())
                 .params("app_sso_token", Information.getToken())
                 .execute(new HttpCallBack<MemberPlanEntity>(MemberPlanEntity.class) {
@@ -244,7 +244,7 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        OkGo.<UserEntity>post("http://api.vendor.example//app/member/getMemberInfo")
+        OkGo.<UserEntity>post("https://api.vendor.example//app/member/getMemberInfo")
                 .params("app_sso_token", Information.getToken())
                 .execute(new HttpCallBack<UserEntity>(UserEntity.class) {
                     @Override

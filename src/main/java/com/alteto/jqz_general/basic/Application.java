@@ -13,7 +13,6 @@ import com.alteto.jqz_general.tools.constant.Constant;
 import com.alteto.jqz_general.tools.other.AppSharedUtil;
 import com.alteto.jqz_general.tools.str.Md5Utils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpHeaders;
 import com.umeng.commonsdk.UMConfigure;
 
 import es.voghdev.pdfviewpager.library.asset.CopyAsset;
@@ -26,6 +25,8 @@ import java.util.Objects;
 
 import org.litepal.LitePal;
 import org.litepal.LitePalApplication;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Application subclass that sets up global state before any activity runs.
@@ -51,14 +52,15 @@ public class Application extends LitePalApplication {
 
         UMConfigure.preInit(this, Information.getUmengKey(), Information.getChannel());
 
-        HttpHeaders headers = new HttpHeaders();
         //将盐值与当前日期（yyyy-MM-dd）拼接后进行MD5加密，放入请求头
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String date = simpleDateFormat.format(new Date());
-        // Computed once at startup, so a process that stays alive past midnight keeps sending the
-        // previous day's token.
-        headers.put(new HttpHeaders("app_check_token", Md5Utils.hash("YOUR_TOKEN_SALT" + date)));
-        OkGo.getInstance().init(this).addCommonHeaders(headers);
+        // Worked out for each request, so a process that stays alive past midnight sends that day's.
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            String date = simpleDateFormat.format(new Date());
+            return chain.proceed(chain.request().newBuilder()
+                    .header("app_check_token", Md5Utils.hash("YOUR_TOKEN_SALT" + date)).build());
+        }).build();
+        OkGo.getInstance().init(this).setOkHttpClient(client);
 
         Constant.initConstant(this);
 

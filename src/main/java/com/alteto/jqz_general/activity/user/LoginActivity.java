@@ -80,7 +80,7 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
         }
 
         progressDialog = MaskUtil.showProgressDialog("登录中", this);
-        OkGo.<LoginEntity>post("http://api.vendor.example//app/sso/login")
+        OkGo.<LoginEntity>post("https://api.vendor.example//app/sso/login")
                 .params("appCode", Information.getAppCode())
                 .params("phonenumber", phone_num)
                 .params("password", password)
@@ -104,7 +104,7 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
 
     private void getInf(String token) {
         progressDialog = MaskUtil.showProgressDialog("获取用户信息", this);
-        OkGo.<UserEntity>post("http://api.vendor.example//app/member/getMemberInfo")
+        OkGo.<UserEntity>post("https://api.vendor.example//app/member/getMemberInfo")
                 .params("app_sso_token", token)
                 .execute(new HttpCallBack<UserEntity>(UserEntity.class) {
                     @Override

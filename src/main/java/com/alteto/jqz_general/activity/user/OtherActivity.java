@@ -85,7 +85,7 @@ public class OtherActivity extends BasicActivity<ActivityOtherBinding> {
                 Toast.makeText(this, "请填写完整", Toast.LENGTH_SHORT).show();
                 return;
             }
-            PostRequest<Entity> post = OkGo.<Entity>post("http://api.backend-service.example/" + "/app/feedback/add")
+            PostRequest<Entity> post = OkGo.<Entity>post("https://api.backend-service.example/" + "/app/feedback/add")
                     .params("appCode", Information.getAppCode())
                     .params("contactEmail", email)
                     .params("problemDescription", msg);
@@ -108,8 +108,8 @@ public class OtherActivity extends BasicActivity<ActivityOtherBinding> {
         vb.kfLayout.setVisibility(View.VISIBLE);
 
         //获取客服
-        PostRequest<CustomerServiceEntity> post = OkGo.<CustomerServiceEntity>post("http://api.backend-service.example/" + "/app/resources/getSysCustomerService")
-                .params("appCode", Information.getChannel())
+        PostRequest<CustomerServiceEntity> post = OkGo.<CustomerServiceEntity>post("https://api.backend-service.example/" + "/app/resources/getSysCustomerService")
+                .params("appCode", Information.getAppCode())
                 .params("phonenumber", Information.getPhonenumber())
                 .params("app_sso_token", Information.getToken());
         post.execute(new HttpCallBack<CustomerServiceEntity>(CustomerServiceEntity.class) {
@@ -209,7 +209,7 @@ public class OtherActivity extends BasicActivity<ActivityOtherBinding> {
      * 设置 退出登录
      */
     private void logout() {
-        PostRequest<Entity> post = OkGo.<Entity>post("http://api.backend-service.example/" + "/app/sso/logout")
+        PostRequest<Entity> post = OkGo.<Entity>post("https://api.backend-service.example/" + "/app/sso/logout")
                 .params("app_sso_token", Information.getToken());
         post.execute(new HttpCallBack<Entity>(Entity.class) {
             @Override
@@ -230,8 +230,8 @@ public class OtherActivity extends BasicActivity<ActivityOtherBinding> {
      * 设置 注销账号
      */
     public void cancellation() {
-        PostRequest<Entity> post = OkGo.<Entity>post("http://api.backend-service.example/" + "/app/member/destroy")
-                .params("appCode", Information.getChannel())
+        PostRequest<Entity> post = OkGo.<Entity>post("https://api.backend-service.example/" + "/app/member/destroy")
+                .params("appCode", Information.getAppCode())
                 .params("phonenumber", Information.getPhonenumber())
                 .params("app_sso_token", Information.getToken());
         post.execute(new HttpCallBack<Entity>(Entity.class) {

@@ -111,7 +111,7 @@ public class RegisteredActivity extends BasicActivity<ActivityRegisteredBinding>
         }
         progressDialog = MaskUtil.showProgressDialog("注册中", this);
 
-        PostRequest<Entity> post = OkGo.<Entity>post("http://api.backend-service.example/" + "/app/sso/registered")
+        PostRequest<Entity> post = OkGo.<Entity>post("https://api.backend-service.example/" + "/app/sso/registered")
                 .params("appCode", Information.getAppCode())
                 .params("phonenumber", phone)
                 .params("password", psw1)

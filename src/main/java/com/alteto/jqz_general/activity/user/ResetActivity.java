@@ -65,7 +65,7 @@ public class ResetActivity extends BasicActivity<ActivityResetBinding> {
                             vb.obtain.setEnabled(false);
                             // 60000 ms total with a tick every 1000 ms, so the button label counts
                             // down from about 59 to 0 and then resets on finish.
-                            new CountDownTimer(60000, 1000) {
+                            countDownTimer = new CountDownTimer(60000, 1000) {
                                 @SuppressLint("SetTextI18n")
                                 @Override
                                 public void onTick(long millisUntilFinished) {
@@ -113,6 +113,16 @@ public class ResetActivity extends BasicActivity<ActivityResetBinding> {
      * Starts false, matching the default masked state of the password field.
      */
     private boolean isHide;
+    // The code's countdown, stopped when the screen closes.
+    private CountDownTimer countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
 
     /**
      * Checks run in order and stop at the first failure, so only one toast appears per tap. The

@@ -49,12 +49,16 @@ public class DownloadUtil {
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
-                // 储存下载文件的目录
-                String savePath = isExistDir(saveDir);
 
                 Log.d("下载", "onResponse: " + saveDir);
                 try {
                     is = response.body().byteStream();
+                    // An error status (not found, server error) has no file to save.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    // 储存下载文件的目录
+                    String savePath = isExistDir(saveDir);
                     long total = response.body().contentLength();
                     File file = new File(savePath, getNameFromUrl(url));
                     fos = new FileOutputStream(file);

@@ -3,7 +3,7 @@ package com.alteto.jqz_general.tools.net;
 public interface HttpUrl {
 
 
-        String HOST_URL = "http://api.exam-service.example/";
+        String HOST_URL = "https://api.exam-service.example/";
 
     interface Member {
         String FORGET_PASSWORD = HOST_URL + "/app/member/forgetPassword";       //忘记密码
