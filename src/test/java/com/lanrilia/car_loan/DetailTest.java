@@ -90,15 +90,20 @@ public class DetailTest {
         return all;
     }
 
-    @Test
-    public void fromCarLoanEqualInstalments() {
+    /** 车贷 with 10万 at this annual rate over three years, 等额本息 chosen; returns the tab's view. */
+    private View carLoanThreeYearsEqualInstalments(String rate) {
         main.findViewById(R.id.pager1).performClick();
         View f = tab(main, MainFragment1.class);
         type(f, R.id.loans, "10");
-        type(f, R.id.interest, "4.9");
+        type(f, R.id.interest, rate);
         pick(f, R.id.year, 2);  // 三年
         click(f, R.id.type2);
-        click(f, R.id.detail);
+        return f;
+    }
+
+    @Test
+    public void fromCarLoanEqualInstalments() {
+        click(carLoanThreeYearsEqualInstalments("4.9"), R.id.detail);
         DetailActivity d = startedDetail();
         assertEquals(1, d.getIntent().getIntExtra("type", -1));
         assertEquals(36, d.getIntent().getIntExtra("time", 0));
@@ -150,12 +155,7 @@ public class DetailTest {
     /** At a zero rate 等额本息 repays the loan alone, in equal shares (the formula alone is 0/0). */
     @Test
     public void zeroRateEqualInstalments() {
-        main.findViewById(R.id.pager1).performClick();
-        View f = tab(main, MainFragment1.class);
-        type(f, R.id.loans, "10");
-        type(f, R.id.interest, "0");
-        pick(f, R.id.year, 2);  // 三年
-        click(f, R.id.type2);
+        View f = carLoanThreeYearsEqualInstalments("0");
         click(f, R.id.calculation);
         assertEquals("2777.78", text(f, R.id.money));
         assertEquals("100000.0", text(f, R.id.result4_sum));
