@@ -6,9 +6,9 @@ import java.util.List;
 
 public class Calculate {
 
-    public Calculate(int time, float l, float rate) {
+    public Calculate(int time, float loans, float rate) {
         this.time = time;
-        loans = l;
+        this.loans = loans;
         interest_rate = rate;
     }
 
@@ -34,44 +34,44 @@ public class Calculate {
 
     public List<SumBean> acSum() {
         float bjLoans = loans / time;
-        float temp = loans;
+        float balance = loans;
         List<SumBean> list = new ArrayList<>();
-        Calendar temp2 = Calendar.getInstance();
+        Calendar last = Calendar.getInstance();
         // add rolls a month past 11 into later years and keeps the day valid (31 Jan + 1 month is
-        // 28 Feb). temp2 is the month of the last period and first that of the first period; the
+        // 28 Feb). last is the month of the last period and first that of the first period; the
         // schedule spans their years.
-        temp2.add(Calendar.MONTH, time);
+        last.add(Calendar.MONTH, time);
         Calendar first = Calendar.getInstance();
         first.add(Calendar.MONTH, 1);
-        int ii = 0;
+        int period = 0;
         int start = first.get(Calendar.YEAR);
-        int range = temp2.get(Calendar.YEAR) - start;
+        int range = last.get(Calendar.YEAR) - start;
         // Builds one SumBean per calendar year. Each holds the periods that fall in that year.
         for (int i = 0; i < range + 1; i++) {
             SumBean sumBean = new SumBean();
             sumBean.setData(new ArrayList<>());
             sumBean.setYear(start);
-            while (ii < time) {
+            while (period < time) {
                 SumBean.Data data = new SumBean.Data();
                 Calendar target = Calendar.getInstance();
-                target.add(Calendar.MONTH, ii + 1);
-                // On a year change, the break leaves ii unchanged, so the next SumBean starts with
-                // this same period.
+                target.add(Calendar.MONTH, period + 1);
+                // On a year change, the break leaves period unchanged, so the next SumBean starts
+                // with this same period.
                 if (target.get(Calendar.YEAR) != start) {
                     start = target.get(Calendar.YEAR);
                     break;
                 }
-                // Calendar.MONTH is zero-based, hence the +1. ++ii also advances to the next
+                // Calendar.MONTH is zero-based, hence the +1. ++period also advances to the next
                 // period number.
-                data.setStr((target.get(Calendar.MONTH) + 1) + "月/" + ++ii + "期");
+                data.setStr((target.get(Calendar.MONTH) + 1) + "月/" + ++period + "期");
                 data.setItem1(bjLoans);
                 // Interest is charged on the balance before this month's principal is removed, so
                 // this line must stay above the subtraction.
-                data.setItem2(temp * interest_rate);
+                data.setItem2(balance * interest_rate);
                 //剩余未偿还本金
-                temp -= bjLoans;
+                balance -= bjLoans;
                 data.setItem3(data.getItem1() + data.getItem2());
-                data.setItem4(temp);
+                data.setItem4(balance);
                 sumBean.getData().add(data);
             }
             list.add(sumBean);
@@ -98,35 +98,35 @@ public class Calculate {
         if (Float.isNaN(ai_bx)) {
             ai_bx = loans / time;
         }
-        float temp = loans;
+        float balance = loans;
         List<SumBean> list = new ArrayList<>();
-        Calendar temp2 = Calendar.getInstance();
-        temp2.add(Calendar.MONTH, time);
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, time);
         Calendar first = Calendar.getInstance();
         first.add(Calendar.MONTH, 1);
-        int ii = 0;
+        int period = 0;
         int start = first.get(Calendar.YEAR);
-        int range = temp2.get(Calendar.YEAR) - start;
+        int range = last.get(Calendar.YEAR) - start;
         for (int i = 0; i < range + 1; i++) {
             SumBean sumBean = new SumBean();
             sumBean.setData(new ArrayList<>());
             sumBean.setYear(start);
-            while (ii < time) {
+            while (period < time) {
                 SumBean.Data data = new SumBean.Data();
                 Calendar target = Calendar.getInstance();
-                target.add(Calendar.MONTH, ii + 1);
+                target.add(Calendar.MONTH, period + 1);
                 if (target.get(Calendar.YEAR) != start) {
                     start = target.get(Calendar.YEAR);
                     break;
                 }
-                data.setStr((target.get(Calendar.MONTH) + 1) + "月/" + ++ii + "期");
+                data.setStr((target.get(Calendar.MONTH) + 1) + "月/" + ++period + "期");
                 data.setItem3(ai_bx);
                 // Interest on the current balance is computed first. The principal is then the
                 // rest of the fixed payment, so item2 must be set before item1.
-                data.setItem2(temp * interest_rate);
+                data.setItem2(balance * interest_rate);
                 data.setItem1(ai_bx - data.getItem2());
-                temp -= data.getItem1();
-                data.setItem4(temp);
+                balance -= data.getItem1();
+                data.setItem4(balance);
                 sumBean.getData().add(data);
             }
             list.add(sumBean);

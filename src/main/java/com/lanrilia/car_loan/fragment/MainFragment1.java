@@ -52,17 +52,17 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
      * user confirms a choice in the picker.
      */
     private void setClick() {
-        List<String> userId = new ArrayList<>();
-        userId.add("一年");
-        userId.add("两年");
-        userId.add("三年");
-        userId.add("五年");
+        List<String> terms = new ArrayList<>();
+        terms.add("一年");
+        terms.add("两年");
+        terms.add("三年");
+        terms.add("五年");
         //创建条件选择对象
         OptionsPickerView pickerView = new OptionsPickerBuilder(
                 mContext, (options1, option2, option3, v) -> {
             //选择回来确认后的操作
-            switch (userId.get(options1)) {
-                // Each picker label is turned into a number of months. An entry added to userId
+            switch (terms.get(options1)) {
+                // Each picker label is turned into a number of months. An entry added to terms
                 // without a matching case here would leave time unchanged.
                 case "一年":
                     time = 12;
@@ -77,10 +77,10 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
                     time = 60;
                     break;
             }
-            vb.year.setText(userId.get(options1));
+            vb.year.setText(terms.get(options1));
         }).build();
         //传入条件选择字段
-        pickerView.setPicker(userId);
+        pickerView.setPicker(terms);
         vb.year.setOnClickListener(v -> pickerView.show());
         vb.calculation.setOnClickListener(v -> calculation());
         // Checks the fields in the same order as calculation(). It then passes the converted
@@ -104,7 +104,7 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
                 return;
             }
             try {
-                interest_rate = Float.parseFloat(String.valueOf(Float.parseFloat(str) / 1200));
+                interest_rate = Float.parseFloat(str) / 1200;
             } catch (Exception e) {
                 ToastUtils.make().show("输入有误");
                 return;
@@ -147,7 +147,7 @@ public class MainFragment1 extends BasicFragment<FragmentMain1Binding> {
             return;
         }
         try {
-            interest_rate = Float.parseFloat(String.valueOf(Float.parseFloat(str) / 1200));
+            interest_rate = Float.parseFloat(str) / 1200;
         } catch (Exception e) {
             ToastUtils.make().show("输入有误");
             return;

@@ -51,18 +51,18 @@ public class MainFragment1_1 extends BasicFragment<FragmentMain11Binding> {
     }
 
     private void setClick() {
-        List<String> userId = new ArrayList<>();
-        userId.add("五年");
-        userId.add("十年");
-        userId.add("十五年");
-        userId.add("二十年");
-        userId.add("二十五年");
-        userId.add("三十年");
+        List<String> terms = new ArrayList<>();
+        terms.add("五年");
+        terms.add("十年");
+        terms.add("十五年");
+        terms.add("二十年");
+        terms.add("二十五年");
+        terms.add("三十年");
         //创建条件选择对象
         OptionsPickerView pickerView = new OptionsPickerBuilder(
                 mContext, (options1, option2, option3, v) -> {
             //选择回来确认后的操作
-            switch (userId.get(options1)) {
+            switch (terms.get(options1)) {
                 // Each label maps to a number of years. The value of time is sent as the "year"
                 // parameter.
                 case "五年":
@@ -84,10 +84,10 @@ public class MainFragment1_1 extends BasicFragment<FragmentMain11Binding> {
                     time = 30;
                     break;
             }
-            vb.year.setText(userId.get(options1));
+            vb.year.setText(terms.get(options1));
         }).build();
         //传入条件选择字段
-        pickerView.setPicker(userId);
+        pickerView.setPicker(terms);
         vb.year.setOnClickListener(v -> pickerView.show());
 
         // Preset annual rates in percent. Picking one fills the rate field, and both calculation()
@@ -133,7 +133,7 @@ public class MainFragment1_1 extends BasicFragment<FragmentMain11Binding> {
                 return;
             }
             try {
-                interest_rate = Float.parseFloat(String.valueOf(Float.parseFloat(str) / 1200));
+                interest_rate = Float.parseFloat(str) / 1200;
             } catch (Exception e) {
                 ToastUtils.make().show("输入有误");
                 return;

@@ -86,11 +86,11 @@ public class MainFragment3 extends BasicFragment<FragmentMain3Binding> {
         // Order here is the on-screen order; the labels must match the strings tested in convert
         // and the click switch.
         ArrayList<RecyBean> list = new ArrayList<>();
-        list.add(new RecyBean().setStr1("用户协议").setI1(R.drawable.___9));
-        list.add(new RecyBean().setStr1("隐私条款").setI1(R.drawable.___9__));
-        list.add(new RecyBean().setStr1("帮助反馈").setI1(R.drawable.___9___3));
-        list.add(new RecyBean().setStr1("联系客服").setI1(R.drawable.___9___2_1_));
-        list.add(new RecyBean().setStr1("系统设置").setI1(R.drawable.___9___2));
+        list.add(new RecyBean().setStr1("用户协议").setI1(R.drawable.icon_me_agreement));
+        list.add(new RecyBean().setStr1("隐私条款").setI1(R.drawable.icon_me_privacy));
+        list.add(new RecyBean().setStr1("帮助反馈").setI1(R.drawable.icon_me_feedback));
+        list.add(new RecyBean().setStr1("联系客服").setI1(R.drawable.icon_me_service));
+        list.add(new RecyBean().setStr1("系统设置").setI1(R.drawable.icon_me_settings));
         adapter.setList(list);
         vb.recycler.setFocusable(false);
     }

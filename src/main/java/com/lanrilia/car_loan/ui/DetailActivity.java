@@ -74,13 +74,13 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
         };
         vb.recycler.setAdapter(adapter);
         vb.recycler.setLayoutManager(new LinearLayoutManager(activity));
-        Calculate cll = new Calculate(time,loans,interest_rate);
+        Calculate calculate = new Calculate(time,loans,interest_rate);
         // Type 1 uses aiSum and every other type uses acSum, while setData treats only 0 as equal
         // principal.
         if (type == 1) {
-            adapter.setList(cll.aiSum());
+            adapter.setList(calculate.aiSum());
         } else {
-            adapter.setList(cll.acSum());
+            adapter.setList(calculate.acSum());
         }
     }
 
