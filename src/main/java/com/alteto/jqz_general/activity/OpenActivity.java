@@ -69,7 +69,7 @@ public class OpenActivity extends BasicActivity<ActivityOpenBinding> {
 
         vb.edition.setText("V." + Information.getVersionName());
 
-        if (!isFirstEnterApp()) {
+        if (!isFirstEnterAppSaved()) {
             startDialog();
         } else {
             agree();
@@ -77,7 +77,7 @@ public class OpenActivity extends BasicActivity<ActivityOpenBinding> {
     }
 
 
-    private boolean isFirstEnterApp() {
+    private boolean isFirstEnterAppSaved() {
         return AppSharedUtil.contains(Application.getContext(), "open");
     }
 
@@ -191,7 +191,7 @@ public class OpenActivity extends BasicActivity<ActivityOpenBinding> {
 
     private void agree() {
 
-        if (!isFirstEnterApp()) {
+        if (!isFirstEnterAppSaved()) {
             getLocation();
         } else {
             openPhone();

@@ -43,9 +43,9 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
     private static final int SDK_PAY_FLAG = 1;
     private static String payMode = "";
     private BaseQuickAdapter<MemberJurisdictionEntity.Data, BaseViewHolder> adapter;
-    private BaseQuickAdapter<RecyBean, BaseViewHolder> jurisdictionAdapter;
-    private List<MemberJurisdictionEntity.Data> privilege1;
-    private List<MemberJurisdictionEntity.Data> privilege2;
+    private BaseQuickAdapter<RecyBean, BaseViewHolder> planAdapter;
+    private List<MemberJurisdictionEntity.Data> collapsedPrivileges;
+    private List<MemberJurisdictionEntity.Data> allPrivileges;
     private boolean open = false;
     private Drawable selDrawable;
     private Drawable unDrawable;
@@ -68,8 +68,8 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
                 .setStrokeWidth(3)
                 .setStrokeColor(Color.parseColor("#765825"))
                 .build();
-        privilege1 = new ArrayList<>();
-        privilege2 = new ArrayList<>();
+        collapsedPrivileges = new ArrayList<>();
+        allPrivileges = new ArrayList<>();
         setClick();
         loadPrivilege();
         if (AppSharedUtil.contains(VipActivity.this, "token")) {
@@ -104,10 +104,10 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
             open = !open;
             if (open) {
                 vb.vipOpen.setImageResource(R.drawable.vip_arrow_up);
-                adapter.setList(privilege2);
+                adapter.setList(allPrivileges);
             } else {
                 vb.vipOpen.setImageResource(R.drawable.vip_arrow_down_w);
-                adapter.setList(privilege1);
+                adapter.setList(collapsedPrivileges);
             }
         });
     }
@@ -169,9 +169,9 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
                     @Override
                     public void onDataSuccess(MemberJurisdictionEntity data) {
                         // collapsed view shows at most the first four privileges
-                        privilege1 = data.getData().subList(0, Math.min(4, data.getData().size()));
-                        privilege2 = data.getData();
-                        adapter.setList(privilege1);
+                        collapsedPrivileges = data.getData().subList(0, Math.min(4, data.getData().size()));
+                        allPrivileges = data.getData();
+                        adapter.setList(collapsedPrivileges);
                     }
 
                     @Override
@@ -184,7 +184,7 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
     private void loadPlan() {
         vb.userName.setText(Information.getUserName());
         vb.vipTime.setText("VIP有效期至: " + Information.getVipExpirationTime());
-        jurisdictionAdapter = new BaseQuickAdapter<RecyBean, BaseViewHolder>(R.layout.recy_vip_package) {
+        planAdapter = new BaseQuickAdapter<RecyBean, BaseViewHolder>(R.layout.recy_vip_package) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, RecyBean data) {
                 holder.setText(R.id.name, data.getStr1())
@@ -201,8 +201,8 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
                 }
             }
         };
-        jurisdictionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            List<RecyBean> recyBeans = jurisdictionAdapter.getData();
+        planAdapter.setOnItemClickListener((adapter, view, position) -> {
+            List<RecyBean> recyBeans = planAdapter.getData();
             for (int i = 0; i < recyBeans.size(); i++) {
                 if (i == position) {
                     recyBeans.get(i).setBl1(true);
@@ -212,9 +212,9 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
                     recyBeans.get(i).setBl1(false);
                 }
             }
-            jurisdictionAdapter.setList(recyBeans);
+            planAdapter.setList(recyBeans);
         });
-        vb.recycler2.setAdapter(jurisdictionAdapter);
+        vb.recycler2.setAdapter(planAdapter);
         vb.recycler2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         OkGo.<MemberPlanEntity>post("https://api.vendor.example//app/member/getAppMemberPlan")
                 .params("appCode", Information.getAppCode())
@@ -230,7 +230,7 @@ public class VipActivity extends BasicActivity<ActivityVipBinding> {
                             recyBean.setStr3(String.valueOf(datum.getProposedPrice()));
                             recyBean.setI1(datum.getPlanId());
                             recyBean.setBl1(i == 0);
-                            jurisdictionAdapter.addData(recyBean);
+                            planAdapter.addData(recyBean);
                         }
                     }
 

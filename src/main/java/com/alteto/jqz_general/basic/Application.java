@@ -88,7 +88,7 @@ public class Application extends LitePalApplication {
         // The token is loaded only when the key exists, otherwise Information keeps its current
         // value.
         if (AppSharedUtil.contains(this,"token")){
-            Information.setToken(Objects.requireNonNull(AppSharedUtil.get(this, "token", "")).toString());
+            Information.setToken(Objects.requireNonNull(AppSharedUtil.get(this, "token", "")));
         }
     }
 

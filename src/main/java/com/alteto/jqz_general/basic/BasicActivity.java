@@ -45,7 +45,7 @@ public abstract class BasicActivity<T extends ViewBinding> extends AppCompatActi
 
 
         //更改状态栏字体样式
-        changStatusIconCollor(true);
+        changeStatusIconColor(true);
 
         //不限制屏幕方向
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -92,7 +92,7 @@ public abstract class BasicActivity<T extends ViewBinding> extends AppCompatActi
      *
      * @param dark：true:深色图标；false：浅色图标
      */
-    public void changStatusIconCollor(boolean dark) {
+    public void changeStatusIconColor(boolean dark) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23 (M), so older devices keep their
         // default icon colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -127,11 +127,11 @@ public abstract class BasicActivity<T extends ViewBinding> extends AppCompatActi
         // Requires the layout to contain R.id.top_view, otherwise topView is null and this throws.
         LinearLayout topView = findViewById(R.id.top_view);
         if (title != null) {
-            TextView titleText = (TextView) topView.findViewById(R.id.title);
+            TextView titleText = topView.findViewById(R.id.title);
             titleText.setText(title);
         }
         if (imgLeft) {
-            ImageView imageView = (ImageView) topView.findViewById(R.id.img_left);
+            ImageView imageView = topView.findViewById(R.id.img_left);
             imageView.setImageResource(R.drawable.icon_arrow_left);
             imageView.setOnClickListener(v -> {
                 // In this overload the back arrow reports RESULT_OK before finishing. The String
@@ -141,7 +141,7 @@ public abstract class BasicActivity<T extends ViewBinding> extends AppCompatActi
             });
         }
         if (imgRight != 0) {
-            ImageView imageView = (ImageView) topView.findViewById(R.id.img_right);
+            ImageView imageView = topView.findViewById(R.id.img_right);
             imageView.setImageResource(imgRight);
             // onClick is not null-checked here, so a non-zero imgRight needs a non-null callback.
             imageView.setOnClickListener(v -> onClick.onClick());
@@ -149,27 +149,27 @@ public abstract class BasicActivity<T extends ViewBinding> extends AppCompatActi
     }
 
     /**
-     * imgRight here is text for the right side, not an icon. It must not be null, and an empty
-     * string leaves the right side untouched.
+     * textRight is text for the right side, not an icon. It must not be null, and an empty string
+     * leaves the right side untouched.
      */
-    public void setTitleOrLeftFinish(String title, boolean imgLeft, String imgRight, CallBack.OnClick onClick) {
+    public void setTitleOrLeftFinish(String title, boolean imgLeft, String textRight, CallBack.OnClick onClick) {
         LinearLayout topView = findViewById(R.id.top_view);
         if (title != null) {
-            TextView titleText = (TextView) topView.findViewById(R.id.title);
+            TextView titleText = topView.findViewById(R.id.title);
             titleText.setText(title);
         }
         if (imgLeft) {
-            ImageView imageView = (ImageView) topView.findViewById(R.id.img_left);
+            ImageView imageView = topView.findViewById(R.id.img_left);
             imageView.setImageResource(R.drawable.icon_arrow_left);
             imageView.setOnClickListener(v -> finish());
         }
-        if (imgRight.length() != 0) {
-            TextView textView = (TextView) topView.findViewById(R.id.text_right);
-            textView.setText(imgRight);
+        if (textRight.length() != 0) {
+            TextView textView = topView.findViewById(R.id.text_right);
+            textView.setText(textRight);
             if (onClick != null) {
                 textView.setOnClickListener(v -> onClick.onClick());
             }
-            ImageView viewRight = (ImageView) topView.findViewById(R.id.img_right);
+            ImageView viewRight = topView.findViewById(R.id.img_right);
             viewRight.setVisibility(View.GONE);
         }
     }
@@ -250,20 +250,20 @@ public abstract class BasicActivity<T extends ViewBinding> extends AppCompatActi
     /**
      * 获取intentString信息
      */
-    public String getIntStr(String key) {
+    public String getIntentStr(String key) {
         // Missing keys give "", but a key that holds a non-String value still returns null.
         return getIntent().hasExtra(key) ? getIntent().getStringExtra(key) : "";
     }
 
-    public boolean getIntBoolean(String key) {
+    public boolean getIntentBoolean(String key) {
         return getIntent().hasExtra(key) ? getIntent().getBooleanExtra(key, false) : false;
     }
 
-    public int getIntInt(String key) {
+    public int getIntentInt(String key) {
         return getIntent().hasExtra(key) ? getIntent().getIntExtra(key, 0) : 0;
     }
 
-    public float getIntFloat(String key) {
+    public float getIntentFloat(String key) {
         return getIntent().hasExtra(key) ? getIntent().getFloatExtra(key, 0) : 0;
     }
 

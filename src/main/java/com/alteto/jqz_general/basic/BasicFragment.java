@@ -103,7 +103,7 @@ public abstract class BasicFragment<T extends ViewBinding> extends Fragment {
                     strings.add((String) o);
                 }
             }
-            intent.putExtra(key, (ArrayList)strings);
+            intent.putExtra(key, strings);
         }else{
             // A null i reaches this branch and throws.
             intent.putExtra(key, i.toString());
@@ -146,7 +146,7 @@ public abstract class BasicFragment<T extends ViewBinding> extends Fragment {
                             strings.add((String)o);
                         }
                     }
-                    intent.putExtra(key, (ArrayList)strings);
+                    intent.putExtra(key, strings);
                 }else {
                     intent.putExtra(key, value.get(key).toString());
                 }

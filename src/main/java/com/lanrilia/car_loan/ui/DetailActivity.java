@@ -33,10 +33,10 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
     protected void initView() {
         // Type 0 is equal principal and type 1 is equal instalment; any other value takes the
         // non-zero branches below.
-        type = getIntInt("type");//贷款类型
-        time = getIntInt("time");//时间
-        loans = getIntFloat("loans");//贷款数额
-        interest_rate = getIntFloat("interest_rate");//利率
+        type = getIntentInt("type");//贷款类型
+        time = getIntentInt("time");//时间
+        loans = getIntentFloat("loans");//贷款数额
+        interest_rate = getIntentFloat("interest_rate");//利率
 
         setTitleOrLeftFinish("还款明细",true,0,null);
 

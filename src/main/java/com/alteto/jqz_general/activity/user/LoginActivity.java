@@ -32,7 +32,7 @@ import com.lzy.okgo.OkGo;
 
 public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
     private ProgressDialog progressDialog;
-    private boolean isHide;
+    private boolean passwordShown;
     @Override
     protected ActivityLoginBinding getViewBinding() {
         return ActivityLoginBinding.inflate(getLayoutInflater());
@@ -49,12 +49,12 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
         vb.registered.setOnClickListener(v -> startActivity(new Intent(this,RegisteredActivity.class).putExtra("key","zc")));
         vb.reset.setOnClickListener(v -> startActivity(new Intent(this,ResetActivity.class).putExtra("key","mm")));
         vb.see.setOnClickListener(v -> {
-            if(!isHide){
-                isHide = true;
+            if(!passwordShown){
+                passwordShown = true;
                 vb.see.setImageResource(R.drawable.icon_login_display);
                 vb.password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }else{
-                isHide = false;
+                passwordShown = false;
                 vb.see.setImageResource(R.drawable.icon_login_hide);
                 vb.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }

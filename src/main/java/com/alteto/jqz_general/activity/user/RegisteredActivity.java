@@ -31,8 +31,8 @@ import com.lzy.okgo.request.PostRequest;
  */
 public class RegisteredActivity extends BasicActivity<ActivityRegisteredBinding> {
 
-    private boolean isHide;
-    private boolean isHide2;
+    private boolean passwordShown;
+    private boolean password2Shown;
     private ProgressDialog progressDialog;
 
     @Override
@@ -55,12 +55,12 @@ public class RegisteredActivity extends BasicActivity<ActivityRegisteredBinding>
 
         //密码 小眼睛
         vb.see.setOnClickListener(view -> {
-            if (!isHide) {
-                isHide = true;
+            if (!passwordShown) {
+                passwordShown = true;
                 vb.see.setImageResource(R.drawable.icon_login_display);  // 显示密码图片
                 vb.password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());//显示为原文字
             } else {
-                isHide = false;
+                passwordShown = false;
                 vb.see.setImageResource(R.drawable.icon_login_hide);
                 vb.password.setTransformationMethod(PasswordTransformationMethod.getInstance());//隐藏密码为点
             }
@@ -68,12 +68,12 @@ public class RegisteredActivity extends BasicActivity<ActivityRegisteredBinding>
         });
         //密码2 小眼睛
         vb.see2.setOnClickListener(view -> {
-            if (!isHide2) {
-                isHide2 = true;
+            if (!password2Shown) {
+                password2Shown = true;
                 vb.see2.setImageResource(R.drawable.icon_login_display);  // 显示密码图片
                 vb.password2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());//显示为原文字
             } else {
-                isHide2 = false;
+                password2Shown = false;
                 vb.see2.setImageResource(R.drawable.icon_login_hide);
                 vb.password2.setTransformationMethod(PasswordTransformationMethod.getInstance());//隐藏密码为点
             }

@@ -91,14 +91,13 @@ public class ResetActivity extends BasicActivity<ActivityResetBinding> {
         vb.but.but.setOnClickListener(v -> toReset());
 
         vb.see.setOnClickListener(v -> {
-            // isHide is true when the password is shown in plain text. Each tap flips it and swaps
-            // both the icon and the transformation.
-            if (isHide) {
-                isHide = false;
+            // Each tap flips passwordShown and swaps both the icon and the transformation.
+            if (passwordShown) {
+                passwordShown = false;
                 vb.see.setImageResource(R.drawable.icon_login_hide);
                 vb.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
             } else {
-                isHide = true;
+                passwordShown = true;
                 vb.see.setImageResource(R.drawable.icon_login_display);
                 vb.password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
@@ -112,7 +111,7 @@ public class ResetActivity extends BasicActivity<ActivityResetBinding> {
     /**
      * Starts false, matching the default masked state of the password field.
      */
-    private boolean isHide;
+    private boolean passwordShown;
     // The code's countdown, stopped when the screen closes.
     private CountDownTimer countDownTimer;
 

@@ -22,21 +22,21 @@ public class CallBack {
         void callback(String msg,int position);
     }
     public interface OnClickInt{
-        void onCilck(int index);
+        void onClick(int index);
     }
     public interface OnClickStr{
-        void onCilck(String index);
+        void onClick(String index);
     }
     /**
      * Takes a raw ArrayList, so element types are not checked at compile time.
      */
     public interface OnClickList{
-        void onCilck(ArrayList index);
+        void onClick(ArrayList index);
     }
     /**
      * Takes a raw HashMap; keys and values are unchecked.
      */
     public interface OnClickMap{
-        void onCilck(HashMap data);
+        void onClick(HashMap data);
     }
 }

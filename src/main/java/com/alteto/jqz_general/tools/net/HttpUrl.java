@@ -23,7 +23,7 @@ public interface HttpUrl {
     interface User {
         String USER_INF = HOST_URL + "/app/member/getMemberInfo";       //获取用户信息
         String USER_LOGOUT = HOST_URL + "/app/sso/logout";       //退出
-        String USER_DESTOY = HOST_URL + "/app/member/destroy";       //注销
+        String USER_DESTROY = HOST_URL + "/app/member/destroy";       //注销
         String REGISTERED = HOST_URL + "/app/sso/registered";//注册
         String LOGIN = HOST_URL + "/app/sso/login";       //登录
         String loginCheck = HOST_URL + "/app/sso/loginCheck";       //登录校验
