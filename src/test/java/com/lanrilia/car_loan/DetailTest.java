@@ -50,11 +50,11 @@ public class DetailTest {
     }
 
     /** Starts DetailActivity with the intent the fragment started, as Android would. */
-    private DetailActivity startedDetail() {
+    private DetailActivity startedDetail(double annualRate) {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(100000f, intent.getFloatExtra("loans", 0), 0);
-        assertEquals(4.9 / 1200, intent.getFloatExtra("interest_rate", 0), 1e-9);
+        assertEquals(annualRate / 1200, intent.getFloatExtra("interest_rate", 0), 1e-9);
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
     }
 
@@ -104,7 +104,7 @@ public class DetailTest {
     @Test
     public void fromCarLoanEqualInstalments() {
         click(carLoanThreeYearsEqualInstalments("4.9"), R.id.detail);
-        DetailActivity d = startedDetail();
+        DetailActivity d = startedDetail(4.9);
         assertEquals(1, d.getIntent().getIntExtra("type", -1));
         assertEquals(36, d.getIntent().getIntExtra("time", 0));
 
@@ -131,7 +131,7 @@ public class DetailTest {
         type(f, R.id.interest_edit, "4.9");
         pick(f, R.id.year, 0);  // 五年
         click(f, R.id.detail);
-        DetailActivity d = startedDetail();
+        DetailActivity d = startedDetail(4.9);
         assertEquals(0, d.getIntent().getIntExtra("type", -1));
         assertEquals(60, d.getIntent().getIntExtra("time", 0));  // years × 12
 
@@ -160,7 +160,7 @@ public class DetailTest {
         assertEquals("2777.78", text(f, R.id.money));
         assertEquals("100000.0", text(f, R.id.result4_sum));
         click(f, R.id.detail);
-        DetailActivity d = Robolectric.buildActivity(DetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        DetailActivity d = startedDetail(0);
         View top = d.getWindow().getDecorView();
         assertEquals("10.0", text(top, R.id.top1));
         assertEquals("0.0", text(top, R.id.top3));

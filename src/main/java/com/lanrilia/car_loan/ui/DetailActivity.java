@@ -109,14 +109,8 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 vb.top3.setText(String.valueOf(Sum.decimal3(interest / 10000)));
             }
            } else {
-            double m = interest_rate + 1.0;
-
-            //计算等额本息的还款总额
-            sum = (loans * interest_rate * Math.pow(m, time) / (Math.pow(m, time) - 1)) * time;
-            // A zero rate makes the formula 0/0 (NaN); the loan is then repaid without interest.
-            if (Double.isNaN(sum)) {
-                sum = loans;
-            }
+            //计算等额本息的还款总额; Calculate counts a zero rate (the formula's 0/0) as no interest
+            sum = new Calculate(time, loans, interest_rate).aiGetInterest() + loans;
             vb.top1.setText(String.valueOf(Sum.decimal3(sum / 10000)));
             vb.top2.setText(String.valueOf(Sum.decimal3(loans / 10000f)));
             vb.top3.setText(String.valueOf(Sum.decimal3((sum - loans) / 10000)));
